@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.Entity;
+
+public class Player extends Entity {
+    public boolean sneaking;
+
+    public boolean isSecondaryUseActive() { return sneaking; }
+}
