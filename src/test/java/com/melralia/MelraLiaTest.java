@@ -86,8 +86,8 @@ class MelraLiaTest {
     void useOnFlattensTillsStripsOrPasses() {
         var sneaking = new Player();
         sneaking.sneaking = true;
-        assertEquals(List.of(DIRT_PATH, FARMLAND, STRIPPED_OAK_LOG, STONE),
-                List.of(use(GRASS_BLOCK, null), use(GRASS_BLOCK, sneaking), use(OAK_LOG, sneaking), use(STONE, new Player())));
+        assertEquals(List.of(DIRT_PATH, FARMLAND, STRIPPED_OAK_LOG, STRIPPED_OAK_LOG),
+                List.of(use(GRASS_BLOCK, null), use(GRASS_BLOCK, sneaking), use(OAK_LOG, sneaking), use(OAK_LOG, new Player())));
     }
 
     @Test

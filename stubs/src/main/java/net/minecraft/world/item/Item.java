@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.item;
 
-import static net.minecraft.core.component.DataComponents.*;
-
 import java.util.Map;
 import java.util.function.Consumer;
 import net.minecraft.core.component.*;
@@ -28,13 +26,13 @@ public class Item {
     public static class Properties {
         private final DataComponentMap components = new DataComponentMap(Map.of());
 
-        public Properties setId(ResourceKey<Item> key) { return component(ITEM_MODEL, key.location()); }
+        public Properties setId(ResourceKey<Item> key) { return component(DataComponents.ITEM_MODEL, key.location()); }
         public Properties fireResistant() { return this; }
         public Properties rarity(Rarity rarity) { return this; }
 
         public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
-            return component(ATTRIBUTE_MODIFIERS, new ItemAttributeModifiers(material.attackDamageBonus() + attackDamage, attackSpeed))
-                    .component(WEAPON, new Weapon(1));
+            return component(DataComponents.ATTRIBUTE_MODIFIERS, new ItemAttributeModifiers(material.attackDamageBonus() + attackDamage, attackSpeed))
+                    .component(DataComponents.WEAPON, new Weapon(1));
         }
 
         public <T> Properties component(DataComponentType<T> type, T value) {
